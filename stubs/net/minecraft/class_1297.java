@@ -12,7 +12,7 @@ public class class_1297 {
 		this.world = world;
 		this.pos = pos;
 		box = new class_238(pos.x() - width / 2, pos.y(), pos.z() - width / 2, pos.x() + width / 2, pos.y() + height, pos.z() + width / 2);
-		world.entities.add(this);
+		world.add(this);
 	}
 	public class_1937 method_37908() { return world; }
 	public class_243 method_19538() { return pos; }
