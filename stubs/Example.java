@@ -1,4 +1,4 @@
-// Stand-in for the game: it loads the mod and ticks a player with the ring among dropped items.
+// Stand-in for the game.
 import static belnera.MagnetRing.MagnetRing_ITEM;
 
 import java.util.*;

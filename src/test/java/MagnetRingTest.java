@@ -45,7 +45,8 @@ class MagnetRingTest extends Example {
 	@Test
 	void tickPullsItemsOnlyForAnEnabledRingOnTheServer() {
 		player.method_31548().method_5447(35, ring);
-		var items = drop("0.5,0,0", "3,0,0", "5.5,0.5,0", "0,0.5,3", "8,0,0");
+		var items = drop("0.5,0,0", "3,0,0", "5.5,0.5,0", "0,0.5,3", "8,0,0", "2,0,0");
+		items.get(5).owner = player;
 		items.get(3).method_18799(new class_243(0, 0, -1));
 		player.method_5773();
 		setEnabled(ring, false);
@@ -53,7 +54,7 @@ class MagnetRingTest extends Example {
 		setEnabled(ring, true);
 		world.field_9236 = true;
 		player.method_5773();
-		assertEquals("[0 (0.00, 0.00, 0.00), 0 (-0.07, 0.01, 0.00), 0 (-0.05, 0.00, 0.00), 0 (0.00, 0.00, -0.50), 40 (0.00, 0.00, 0.00)]", items.toString());
+		assertEquals("[0 (0.00, 0.00, 0.00), 0 (-0.07, 0.01, 0.00), 0 (-0.05, 0.00, 0.00), 0 (0.00, 0.00, -0.50), 40 (0.00, 0.00, 0.00), 40 (0.00, 0.00, 0.00)]", items.toString());
 		assertTrue(items.get(2).field_6007);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: the system class loader, which applies the mods' mixins.
+// Stand-in for Fabric Loader: it weaves the mods' mixins.
 package net.fabricmc.loader;
 
 import com.google.gson.*;

@@ -60,7 +60,8 @@ public abstract class PlayerTickMixin {
         class_243 playerPos = player.method_19538().method_1031(0, 0.5, 0);
 
         for (class_1542 itemEntity : nearbyItems) {
-            // Set to 0 for every item in range, including those skipped below.
+            if (itemEntity.method_24921() == player) continue;
+            // Set to 0 for every other item in range, including those skipped below.
             itemEntity.method_6982(0);
 
 
