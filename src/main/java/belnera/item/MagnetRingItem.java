@@ -28,8 +28,7 @@ public class MagnetRingItem extends class_1792 {
 
         // The flip runs whatever the value of world.field_9236, but the message is sent only when
         // that value is false, so it appears once.
-        boolean currentState = isEnabled(stack);
-        boolean newState = !currentState;
+        boolean newState = !isEnabled(stack);
         setEnabled(stack, newState);
 
         if (!world.field_9236) {
