@@ -67,8 +67,7 @@ public class MagnetRing implements ModInitializer {
 	) {
 		// The key must be on the settings before the factory runs, since the item is built from
 		// them.
-		class_1792.class_1793 finalSettings = settings.method_63686(registryKey);
-		T item = factory.apply(finalSettings);
+		T item = factory.apply(settings.method_63686(registryKey));
 		return class_2378.method_39197(class_7923.field_41178, registryKey, item);
 	}
 }
